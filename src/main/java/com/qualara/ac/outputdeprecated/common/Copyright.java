@@ -1,0 +1,7 @@
+package com.qualara.ac.outputdeprecated.common;
+
+/**
+ * Marks a class as covered by the project's copyright.
+ */
+public @interface Copyright {
+}

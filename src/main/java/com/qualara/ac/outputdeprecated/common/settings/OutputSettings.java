@@ -1,0 +1,7 @@
+package com.qualara.ac.outputdeprecated.common.settings;
+
+/**
+ * Base of the settings of every output.
+ */
+public class OutputSettings {
+}
