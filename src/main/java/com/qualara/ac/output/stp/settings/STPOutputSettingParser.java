@@ -152,8 +152,8 @@ public class STPOutputSettingParser extends OutputSettingParser {
                 // visList keeps the request order of the artifacts, which the map alone does not.
                 visList.add(visName);
 		        //add clazz and json type
-		        visParaList.add(new ParameterTuple(ParameterTuple.ParameterKey.json_type, visJsonType));
-		        visParaList.add(new ParameterTuple(ParameterTuple.ParameterKey.vis_clazz, visClazz));
+		        visParaList.add(new ParameterTuple(ParameterKey.json_type, visJsonType));
+		        visParaList.add(new ParameterTuple(ParameterKey.vis_clazz, visClazz));
 
 		        // A repeated viz name replaces the earlier parameter list here, but visList still
 		        // holds the name twice.
