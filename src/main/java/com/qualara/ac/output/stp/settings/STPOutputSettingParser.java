@@ -26,11 +26,11 @@ import java.util.List;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-@Copyright
 /**
  * STP setting params parser
  *
  */
+@Copyright
 public class STPOutputSettingParser extends OutputSettingParser {
 
     private static final Logger log = LogManager.getLogger(STPOutputSettingParser.class);
